@@ -1,0 +1,118 @@
+package org.cocos2dx.cpp;
+
+import android.content.res.Resources;
+import android.widget.FrameLayout;
+
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.RewardedVideoAd;
+
+/**
+ * All members are static, so there is one ad state per process. activity must be assigned before
+ * any method that posts a runnable, or that method throws NullPointerException.
+ */
+public class FacebookAdsActivity {
+	
+	public static AdView						adView;
+	public static AppActivity 					activity;
+	public static  InterstitialAd 				interstitialAd ;
+	public static  RewardedVideoAd 				rewardedVideoAd ;
+	public static  boolean 						FULLREWARDCOMPFLAG=false ;
+	public static FrameLayout.LayoutParams      frameLayout;
+	public static int    BannerSize;
+	
+	public static String 		AdId_Banner = "YOUR_BANNER_PLACEMENT_ID";
+	public static String 		AdId_Interstitial = "YOUR_INTERSTITIAL_PLACEMENT_ID";
+	public static String 		AdId_Rewarded = "YOUR_REWARDED_PLACEMENT_ID";
+	public static boolean  	BannerVisibleFlag= false ;
+	public static boolean  	InterstitialLoadedFlag= false ;
+	public static boolean 		VideoLodedFlag= false ;
+	public static boolean 		BannerLoadedFlag= false ;
+	public static boolean   	ISREWARDCOMPLETED = false;
+	
+	
+	
+	public static void FacebookAdsInitialize(){
+		// Every ad operation is posted to the UI thread, so this call returns before the runnable
+		// has run.
+		activity.runOnUiThread(new InitializeAdsRunnable());
+ 	
+	}
+	
+	
+	public static void ShowMessage(){
+		activity.runOnUiThread(new ShowMessageRunnable());
+ 	
+	}
+	
+	// Returns whether a reward was earned and clears the flag.
+	public static boolean  ISREWARDGRANT(){
+		// The flag is cleared here, so a second call returns false until ISREWARDCOMPLETED is set
+		// again. Each reward is reported only once.
+		boolean ISREWARDCOMP = ISREWARDCOMPLETED ;
+		ISREWARDCOMPLETED = false ;
+		return 	ISREWARDCOMP ;
+	}
+	
+	public static void ShowBanner(){
+		activity.runOnUiThread(new ShowBannerRunnable());
+	}
+	
+	
+	public static void LoadInterstitialAd(){
+		activity.runOnUiThread(new LoadInterstitialRunnable());
+	}
+	
+	
+	
+	public static boolean IsInterstitalLoaded(){
+		return InterstitialLoadedFlag;
+	
+ 	}
+	
+	
+	
+	public static void ShowInterstitialAd(){
+		activity.runOnUiThread(new ShowInterstitialRunnable());
+	}
+	
+	public static void LoadRewardedVideoAd()
+	{
+		activity.runOnUiThread(new LoadRewardedVideoRunnable());
+	 
+	}
+ 
+	public static boolean IsRewardedLoaded(){
+		return VideoLodedFlag;
+ 	}
+	
+	
+	public static void ShowRewardedVideoAd(){
+		activity.runOnUiThread(new ShowRewardedVideoRunnable());
+	}
+	
+  	
+	public static void HideBanner(){
+		activity.runOnUiThread(new HideBannerRunnable());
+	}
+	
+	public static boolean BannerVisibility(){
+		return BannerVisibleFlag;
+	}
+	
+	public static void LoadBannerAd(){
+		activity.runOnUiThread(new LoadBannerRunnable());
+		
+	}
+	
+	public static boolean BannerLoadStatus(){
+		return BannerLoadedFlag ;
+	}
+	
+	public static int BannerHeight(){
+		 // Converts the 50 dp banner height to pixels using the system display density. At density
+		 // 2.0 this returns 100, and the cast drops any fractional part.
+		 return (int) (50  * Resources.getSystem().getDisplayMetrics().density);
+ 	}
+	
+}
