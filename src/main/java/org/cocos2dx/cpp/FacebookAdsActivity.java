@@ -1,8 +1,12 @@
 package org.cocos2dx.cpp;
 
 import android.content.res.Resources;
+import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdListener;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.RewardedVideoAd;
@@ -114,5 +118,81 @@ public class FacebookAdsActivity {
 		 // 2.0 this returns 100, and the cast drops any fractional part.
 		 return (int) (50  * Resources.getSystem().getDisplayMetrics().density);
  	}
+	
+	static class InitializeAdsRunnable implements Runnable, AdListener {
+		public void run(){
+			adView = new AdView(activity, AdId_Banner);
+			adView.setAdListener(this);
+			adView.setVisibility(View.GONE);
+			frameLayout = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, BannerHeight());
+			activity.addContentView(adView, frameLayout);
+			interstitialAd = new InterstitialAd(activity, AdId_Interstitial);
+			interstitialAd.setAdListener(this);
+			rewardedVideoAd = new RewardedVideoAd(activity, AdId_Rewarded);
+			rewardedVideoAd.setAdListener(this);
+		}
+
+		public void onAdLoaded(Ad ad){
+			if (ad == adView) BannerLoadedFlag = true;
+			if (ad == interstitialAd) InterstitialLoadedFlag = true;
+			if (ad == rewardedVideoAd) VideoLodedFlag = true;
+		}
+
+		public void onRewardedVideoCompleted(){
+			ISREWARDCOMPLETED = true;
+		}
+	}
+
+	static class ShowMessageRunnable implements Runnable {
+		public void run(){
+			Toast.makeText(activity, "No video ad now", Toast.LENGTH_SHORT).show();
+		}
+	}
+
+	static class LoadBannerRunnable implements Runnable {
+		public void run(){
+			adView.loadAd();
+		}
+	}
+
+	static class ShowBannerRunnable implements Runnable {
+		public void run(){
+			adView.setVisibility(View.VISIBLE);
+			BannerVisibleFlag = true;
+		}
+	}
+
+	static class HideBannerRunnable implements Runnable {
+		public void run(){
+			adView.setVisibility(View.GONE);
+			BannerVisibleFlag = false;
+		}
+	}
+
+	static class LoadInterstitialRunnable implements Runnable {
+		public void run(){
+			interstitialAd.loadAd();
+		}
+	}
+
+	static class ShowInterstitialRunnable implements Runnable {
+		public void run(){
+			interstitialAd.show();
+			InterstitialLoadedFlag = false;
+		}
+	}
+
+	static class LoadRewardedVideoRunnable implements Runnable {
+		public void run(){
+			rewardedVideoAd.loadAd();
+		}
+	}
+
+	static class ShowRewardedVideoRunnable implements Runnable {
+		public void run(){
+			if (VideoLodedFlag) rewardedVideoAd.show();
+			VideoLodedFlag = false;
+		}
+	}
 	
 }

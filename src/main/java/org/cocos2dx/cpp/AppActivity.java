@@ -1,0 +1,9 @@
+package org.cocos2dx.cpp;
+
+import android.app.Activity;
+
+public class AppActivity extends Activity {
+	public AppActivity(){
+		FacebookAdsActivity.activity = this;
+	}
+}

@@ -1,0 +1,5 @@
+// Audience Network SDK stand-in
+package com.facebook.ads;
+
+public interface Ad {
+}
