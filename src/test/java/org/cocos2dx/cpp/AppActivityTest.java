@@ -5,8 +5,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -18,6 +17,8 @@ public class AppActivityTest {
 		LoadBannerAd();
 		ShowBanner();
 		assertTrue(BannerLoadStatus() && BannerVisibility());
+		HideBanner();
+		assertFalse(BannerVisibility());
 		LoadInterstitialAd();
 		assertTrue(IsInterstitalLoaded());
 		ShowInterstitialAd();
@@ -25,6 +26,7 @@ public class AppActivityTest {
 		LoadRewardedVideoAd();
 		ShowRewardedVideoAd();
 		assertTrue(ISREWARDGRANT());
+		ShowRewardedVideoAd();
 		assertFalse(ISREWARDGRANT());
 		ShowMessage();
 		assertEquals("No video ad now", ShadowToast.getTextOfLatestToast());
