@@ -22,7 +22,7 @@ public class FacebookAdsActivity {
 	public static  InterstitialAd 				interstitialAd ;
 	public static  RewardedVideoAd 				rewardedVideoAd ;
 	public static  boolean 						FULLREWARDCOMPFLAG=false ;
-	public static FrameLayout.LayoutParams      frameLayout;
+	public static FrameLayout.LayoutParams      layoutParams;
 	public static int    BannerSize;
 	
 	public static String 		AdId_Banner = "YOUR_BANNER_PLACEMENT_ID";
@@ -124,8 +124,8 @@ public class FacebookAdsActivity {
 			adView = new AdView(activity, AdId_Banner);
 			adView.setAdListener(this);
 			adView.setVisibility(View.GONE);
-			frameLayout = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, BannerHeight());
-			activity.addContentView(adView, frameLayout);
+			layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, BannerHeight());
+			activity.addContentView(adView, layoutParams);
 			interstitialAd = new InterstitialAd(activity, AdId_Interstitial);
 			interstitialAd.setAdListener(this);
 			rewardedVideoAd = new RewardedVideoAd(activity, AdId_Rewarded);
